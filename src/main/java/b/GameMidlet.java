@@ -6,6 +6,7 @@ import javax.microedition.io.ConnectionNotFoundException;
 
 import lib.Display;
 import lib.MIDlet;
+import unnamed.*;
 
 public class GameMidlet extends MIDlet {
   

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class bL {
+
+  public static int a_2;
+}
