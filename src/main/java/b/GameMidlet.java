@@ -108,6 +108,11 @@ public static GameMidlet instance;
       is.read(b);
       return new String(b, "UTF-8");
     } catch (Exception e) {
+    } finally {
+      try {
+        is.close();
+      } catch (Exception e) {
+      }
     }
     return "";
   }
