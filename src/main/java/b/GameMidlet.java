@@ -100,8 +100,8 @@ public static GameMidlet instance;
 
 
   // Reads a bundled resource as UTF-8 text, or "" if it cannot be read
-  private static String readText(String url){
-    InputStream is = bC.a_8("/".concat(String.valueOf(url)));
+  private static String readText(String name){
+    InputStream is = bC.a_8("/" + name);
     try {
       // Any exception from here on is swallowed and yields "".
       byte[] b = new byte[is.available()];
@@ -132,7 +132,7 @@ public static GameMidlet instance;
     }
   }
 
-  protected void destroyApp(boolean b) {
+  protected void destroyApp(boolean unconditional) {
   }
 
   
